@@ -42,8 +42,8 @@ public class LoadedNative {
             public void onError(Ad ad, AdError adError) {
                 // A failed load also reports onFinish, so callers check isLoaded() to tell success
                 // from failure.
-                nativeLoaderListener.onFinish();
                 unifiedLoaded = false;
+                nativeLoaderListener.onFinish();
             }
 
             @Override
@@ -52,8 +52,8 @@ public class LoadedNative {
                 if (nativeAd == null || nativeAd != ad) {
                     return;
                 }
-                nativeLoaderListener.onFinish();
                 unifiedLoaded = true;
+                nativeLoaderListener.onFinish();
             }
 
             @Override
