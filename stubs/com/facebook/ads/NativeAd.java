@@ -12,8 +12,8 @@ public class NativeAd implements Ad {
         this.placementId = placementId;
     }
 
-    public LoadConfigBuilder buildLoadAdConfig() {
-        return new LoadConfigBuilder();
+    public LoadConfig buildLoadAdConfig() {
+        return new LoadConfig();
     }
 
     /**
@@ -30,24 +30,17 @@ public class NativeAd implements Ad {
         });
     }
 
-    public static class LoadConfigBuilder {
+    /** Both the builder that buildLoadAdConfig() gives and the config that build() gives. */
+    public static class LoadConfig {
         private NativeAdListener listener;
 
-        public LoadConfigBuilder withAdListener(NativeAdListener listener) {
+        public LoadConfig withAdListener(NativeAdListener listener) {
             this.listener = listener;
             return this;
         }
 
         public LoadConfig build() {
-            return new LoadConfig(listener);
-        }
-    }
-
-    public static class LoadConfig {
-        private final NativeAdListener listener;
-
-        private LoadConfig(NativeAdListener listener) {
-            this.listener = listener;
+            return this;
         }
     }
 }
