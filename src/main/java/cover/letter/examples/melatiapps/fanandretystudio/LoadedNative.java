@@ -41,7 +41,10 @@ public class LoadedNative {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // A failed load also reports onFinish, so callers check isLoaded() to tell success
-                // from failure.
+                // from failure. Ignores callbacks for an ad that a later load has already replaced.
+                if (nativeAd == null || nativeAd != ad) {
+                    return;
+                }
                 unifiedLoaded = false;
                 nativeLoaderListener.onFinish();
             }
